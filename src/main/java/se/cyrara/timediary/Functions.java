@@ -106,8 +106,8 @@ public class Functions {
 	    }
 	}
 	
-	/** Fifth: the save method.*/
-	public static void save(){
+	/** Fifth: the save method. Returns false when nothing could be saved.*/
+	public static boolean save(){
 		/** This procedure will call the instance of diary 
 		 * and write the complete instance to a text file,
 		 * so it can be loaded again in a later run.*/
@@ -116,10 +116,9 @@ public class Functions {
 			//Filename of the file to write to
 		    String filename = "TimeDiary.txt";
 		    //Creating a BufferedWriter to access to the file
-			try {
-				// FileWriter truncates TimeDiary.txt in the working directory, so each save
-				// replaces the whole file.
-				BufferedWriter writer = new BufferedWriter( new FileWriter(filename) ); 
+			// FileWriter truncates TimeDiary.txt in the working directory, so each save
+			// replaces the whole file. The writer is closed even when a write fails.
+			try (BufferedWriter writer = new BufferedWriter( new FileWriter(filename) )) {
 		 
 			    for (Map.Entry<String, Activity> timeDiary : diary.entrySet()){
 			    	writer.write(timeDiary.getKey());
@@ -129,23 +128,24 @@ public class Functions {
 			    }
 			  //we need to close the writer!
 			    writer.close();
+			    return true;
 			} 
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+				return false;
 			}
 			
 		}
 		/** SIXTH: And what is a save method without its complement, 
-		 * the loader method.*/
-		public static void load(){	
+		 * the loader method. Returns false when the file is missing or a line is malformed.*/
+		public static boolean load(){	
 			 String filename = "TimeDiary.txt";
 			 
 			 //Creating a BufferedReader to read from the file
-			 try {
-				// The file is opened before the diary is cleared, so a missing file leaves the
-				// current entries untouched.
-				BufferedReader reader = new BufferedReader( new FileReader(filename) );
+			// The file is opened before the diary is cleared, so a missing file leaves the
+			// current entries untouched. The reader is closed even when a line is malformed.
+			 try (BufferedReader reader = new BufferedReader( new FileReader(filename) )) {
 				//Emptying current diary to avoid errors
 				diary.clear();
 				//And read from it till we get a null which means there is nothing else in the file
@@ -162,10 +162,12 @@ public class Functions {
 				  ID = Functions.newID(diary); //Getting the highest ID number in order to have that number as next ID value input
 				}
 				reader.close();
+				return true;
 			}
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+				return false;
 			}
 		}
 		/**

@@ -33,6 +33,8 @@ public class Main {
 				UI.Standby();
 
 				String userInput = commands.readLine();
+				// End of input ends the session as Exit does.
+				if (userInput == null) userInput = "Exit";
 				// Splitting on single spaces means names cannot hold spaces. Extra words are
 				// ignored, and doubled spaces yield empty fields.
 				String[] splitString = userInput.split(" ");
@@ -102,13 +104,13 @@ public class Main {
 									break;
 					case "Save":
 					case "save":
-					case "SAVE":	Functions.save();
-									System.out.println("Save Successful!");
+					case "SAVE":	if (Functions.save())
+										System.out.println("Save Successful!");
 									break;
 					case "Load":
 					case "load":
-					case "LOAD":	Functions.load();
-									System.out.println("Load Successful!");
+					case "LOAD":	if (Functions.load())
+										System.out.println("Load Successful!");
 									break;
 					case "Help":
 					case "help":

@@ -23,14 +23,19 @@ public class TimeDiaryTest {
 
 	/** Starts Main in a child JVM, types the commands followed by Exit, and returns what it printed. */
 	private String run(String... commands) throws Exception {
+		return type(String.join("\n", commands) + "\nExit\n");
+	}
+
+	/** Starts Main in a child JVM, types the input, closes standard input and returns what it printed. */
+	private String type(String input) throws Exception {
 		Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", System.getProperty("java.class.path"), "se.cyrara.timediary.Main")
 				.directory(folder.getRoot()).redirectErrorStream(true).start();
-		process.getOutputStream().write((String.join("\n", commands) + "\nExit\n").getBytes());
+		process.getOutputStream().write(input.getBytes());
 		process.getOutputStream().close();
 		if (!process.waitFor(20, TimeUnit.SECONDS)) {
 			process.destroyForcibly();
-			fail("The program did not end on Exit.");
+			fail("The program did not end on Exit or end of input.");
 		}
 		assertEquals(0, process.exitValue());
 		return new String(process.getInputStream().readAllBytes());
@@ -84,6 +89,9 @@ public class TimeDiaryTest {
 	public void saveWritesOneLineAnEntry() throws Exception {
 		assertTrue(run("Add Studying 128", "Add Art 5", "Save").contains("Save Successful!"));
 		assertEquals("Art;5;2\nStudying;128;1\n", Files.readString(diaryFile()).replace("\r", ""));
+		Files.delete(diaryFile());
+		Files.createDirectory(diaryFile());
+		assertFalse(run("Add Art 5", "Save").contains("Save Successful!"));
 	}
 
 	@Test
@@ -106,6 +114,7 @@ public class TimeDiaryTest {
 		String out = run();
 		assertTrue(out.contains("GOOD BYE!"));
 		assertTrue(out.matches("(?s).*The Application ran for \\d+ seconds\\.\n=+\n"));
+		assertTrue(type("Add Art 5\n").contains("GOOD BYE!"));
 	}
 
 	@Test
