@@ -66,14 +66,12 @@ public class Functions {
 		 * 2: subtracting time from specific entries
 		 * 3: adding times to entries*/
 		if (diary.containsKey(localActivity)) {
-			Activity currentTodo = diary.get(localActivity);
-			String activityToUpdate = localActivity;
 			int currentID = diary.get(localActivity).ID;
 			int currentTime = diary.get(localActivity).time;
 			int newTime = currentTime+timeToAdd;
 			// The replacement keeps the old ID. A negative timeToAdd subtracts, and the int sum
 			// can go below zero.
-			diary.put(activityToUpdate, new newActivity(newTime, currentID));
+			diary.put(localActivity, new newActivity(newTime, currentID));
 			System.out.println("Your Entry: "+localActivity+" has been updated with the new time.");
 		}
 		else{
