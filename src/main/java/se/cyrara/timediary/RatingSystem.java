@@ -6,25 +6,23 @@ public abstract class RatingSystem {
 	 * of the rate system that we will utilize here.
 	 * The rating depends on the time in minutes.*/
 	public static Ratings rating(int time){
-		int userTime = time;
-		/*I will put the given value for time into the local variable specified here.
-		Now we will start the function for calculating the input values.*/
-		if (userTime <= 59){
+		/*Now we will start the function for calculating the input values.*/
+		if (time <= 59){
 			/** less than an hour*/
 			return Ratings.Bad;
 		}
-		else if (userTime >= 60 && userTime <= 119){
+		else if (time >= 60 && time <= 119){
 			/* from 60 up to 119 time units*/
 			return Ratings.Mediocre;
 			
 		}
-		else if (userTime >= 120 && userTime <= 179){
+		else if (time >= 120 && time <= 179){
 			return Ratings.Good;
 		}
-		else if (userTime >= 180 && userTime <= 239){
+		else if (time >= 180 && time <= 239){
 			return Ratings.Superb;
 		}
-		else if (userTime >= 240){
+		else if (time >= 240){
 			return Ratings.Godlike;
 		}
 		else {
