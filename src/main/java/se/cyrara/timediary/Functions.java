@@ -91,8 +91,8 @@ public class Functions {
 	    	Calendar cal = Calendar.getInstance();
 	    	cal.setTime(startTime);
 	    	String printKey = entry.getKey();
-	    	Integer time = entry.getValue().time;
-	    	Integer ID = entry.getValue().ID;
+	    	int time = entry.getValue().time;
+	    	int ID = entry.getValue().ID;
 	    	cal.set(Calendar.MINUTE, 0);
 	    	// HH:mm drops whole days, so 128 minutes shows as 02:08, 1500 as 01:00 and -9 as
 	    	// 23:51.
